@@ -142,15 +142,14 @@ public class ShuiGuoActivity extends Cocos2dxActivity {
 	}
 
     /**
-     * One counter shared by onPause and onResume. The first resume returns early and leaves it at
-     * 1, and the first pause moves it to 2 without pausing sound. From then on both callbacks act.
+     * One counter shared by onPause and onResume: only the first resume returns early.
      */
     private static int count = 0;
     
     @Override
     protected void onPause() {
         super.onPause();
-        if(count++ > 1) {
+        if(count++ > 0) {
         	ControlSound(0);
         }
         

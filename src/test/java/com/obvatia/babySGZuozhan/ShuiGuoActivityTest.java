@@ -67,8 +67,8 @@ public class ShuiGuoActivityTest {
 	@Test
 	public void pauseAndResume() {
 		ReflectionHelpers.setStaticField(ShuiGuoActivity.class, "count", 0);
-		Robolectric.buildActivity(ShuiGuoActivity.class).setup().pause().resume().pause().resume();
-		assertTrue(logs().endsWith(PRIV + PRIV + "SplashInitBanner\n" + PRIV + "SplashInitBanner\n"));
+		Robolectric.buildActivity(ShuiGuoActivity.class).setup().pause().resume();
+		assertTrue(logs().endsWith(PRIV + "sound off\n" + PRIV + "SplashInitBanner\nsound on\n"));
 	}
 
 	@Test
