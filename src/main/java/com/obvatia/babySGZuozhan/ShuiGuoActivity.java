@@ -86,7 +86,7 @@ public class ShuiGuoActivity extends Cocos2dxActivity {
         super.onCreate(savedInstanceState);
         // Must be set before the SDK calls below, and before info() or backButtonClicked() run,
         // since both go through _activity.
-        this._activity = this;
+        _activity = this;
         
         WindPPUtil.SetShowCommAgent(true);
 
