@@ -79,7 +79,7 @@ public class ShuiGuoActivity extends Cocos2dxActivity {
     }
     
     
-    public static native void ControlSound(int toPause);
+    public static native void ControlSound(int on);
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
